@@ -5,6 +5,7 @@ import com.cynonex.jonec.netty.ChannelInfo;
 import com.cynonex.jonec.netty.JonecAPIPipelineFactory;
 import com.cynonex.jonec.testing.ConInfo;
 import com.cynonex.jonec.testing.OrderData;
+import com.cynonex.jonec.testing.concurrent.ConnectTask;
 import com.inforeach.eltrader.ELT;
 import com.inforeach.eltrader.ELTSystem;
 import com.inforeach.eltrader.engine.ELTConnectionName;
@@ -77,6 +78,8 @@ public class JonecBridge {
 	public static int NUM_OF_WORKER = 5;
 
 	public static void connect(String conName) {
+		ConInfo conInfo = mConInfo.get(conName);
+		es.execute(new ConnectTask(new PrintWriter(System.out), conName, conInfo.getUser(), conInfo.getPass()));
 	}
 
 	public static void initWorker(int worker) {
@@ -192,8 +195,7 @@ public class JonecBridge {
 										if (adminMsg.getFieldValue(49).toString().equalsIgnoreCase("IDX"))
 											System.out.println("IDX Connected");
 										String sUser = adminMsg.getFieldValue(553).toString();
-										String sSender = adminMsg.getFieldValue(49).toString().substring(0, 2)
-												.toUpperCase();
+										String sSender = adminMsg.getFieldValue(49).toString();
 										if (sSender.equalsIgnoreCase("IDX")) {
 											notifyIDXConnected(connMapObj.TargetConn);
 										}
@@ -634,6 +636,7 @@ public class JonecBridge {
 			rseqMsg.SetSessionName(oMsg.GetSessionName());
 			rseqMsg.SetMessageType("4");
 			rseqMsg.SetData(String.valueOf(currSeqNum[0]) + seqSpec + String.valueOf(currSeqNum[1]));
+			channel.write(rseqMsg.GetMessageString() + "\r\n");
 		} catch (Exception err) {
 			System.out.println(oMsg.GetSessionName() + " Failed reset sequence number: " + err.getMessage());
 			if (err instanceof ELTConnectionUnknownException)
@@ -695,6 +698,9 @@ public class JonecBridge {
 			int port = 2000;
 			if (args.length > 4)
 				port = Integer.parseInt(args[4]);
+
+			if (args.length > 5)
+				new InitConnectionMap(args[5], connMapList);
 
 			ELTEngineComponent.initialize(bootstrap_file_name, processType, processName);
 

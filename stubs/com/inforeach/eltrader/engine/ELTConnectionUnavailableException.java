@@ -1,0 +1,8 @@
+/* Stand-in for the FIX engine's Java API, written from the bridge's calls; not the engine. */
+package com.inforeach.eltrader.engine;
+
+public class ELTConnectionUnavailableException extends Exception {
+	public ELTConnectionUnavailableException(String message) {
+		super(message);
+	}
+}
