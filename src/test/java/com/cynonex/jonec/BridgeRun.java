@@ -135,8 +135,9 @@ class BridgeRun {
 			client.socket.close();
 		clients.clear();
 		for (ELTConnectionName name : proxy().getConnectionNameList(GlobalSystem.getUserTicket()))
-			waitFor(() -> JonecBridge.getChannelInfo(name.getName()) == null
-					|| !JonecBridge.getChannelInfo(name.getName()).isConRelease());
+			waitFor(() -> JonecBridge.getChannel(name.getName()) == null
+					&& (JonecBridge.getChannelInfo(name.getName()) == null
+							|| !JonecBridge.getChannelInfo(name.getName()).isConRelease()));
 	}
 
 	/** One client program: IDXFIX lines over TCP. */
