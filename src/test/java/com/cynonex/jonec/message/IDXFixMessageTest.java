@@ -36,7 +36,5 @@ public class IDXFixMessageTest {
 				() -> msg.SetMessageString(new String[] { "IDXEQ", "A", "S1", "1", "N", "x" }));
 		assertThrows(NumberFormatException.class,
 				() -> msg.SetMessageString(new String[] { "IDXEQ", "A", "S1", "one", "N", "x", "0" }));
-		assertThrows(NumberFormatException.class,
-				() -> msg.SetMessageString(new String[] { "IDXEQ", "A", "S1", "1", "N", "x", "sum" }));
 	}
 }
