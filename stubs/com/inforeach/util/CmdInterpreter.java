@@ -5,8 +5,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
-import java.io.Writer;
+import java.io.PrintWriter;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -78,10 +77,11 @@ public class CmdInterpreter {
 		synchronized (this) {
 			command = byWord.get(words[0]);
 		}
-		Writer writer = new OutputStreamWriter(System.out);
+		PrintWriter writer = new PrintWriter(System.out);
 		if (command == null)
 			UtilityFunctions.writeln(writer, "Unknown command: " + words[0]);
 		else
 			command.handler.commandEntered(writer, words[0], Arrays.copyOfRange(words, 1, words.length));
+		writer.flush();
 	}
 }

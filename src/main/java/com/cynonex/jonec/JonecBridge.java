@@ -837,7 +837,7 @@ public class JonecBridge {
 									"manual disconnect");
 							UtilityFunctions.writeln(writer, ".... done");
 						} else {
-							UtilityFunctions.writeln(writer, eLTConnectionName + " is connected ");
+							UtilityFunctions.writeln(writer, eLTConnectionName + " is not connected ");
 						}
 					} catch (Exception ex) {
 						ex.printStackTrace(new PrintWriter(writer));

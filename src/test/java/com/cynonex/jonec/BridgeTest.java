@@ -129,6 +129,8 @@ public class BridgeTest {
 		waitFor(() -> connected("S2"));
 		bridge.type("c S2");
 		bridge.waitForPrinted("S2 is already connected");
+		bridge.type("c NOPE");
+		bridge.waitForPrinted("Unknown connection: NOPE");
 
 		Path orders = Files.createTempFile("orders", ".fix");
 		Files.write(orders, List.of("35=D" + SOH + "11=o1" + SOH, "35=D" + SOH + "11=o2" + SOH));
@@ -139,6 +141,8 @@ public class BridgeTest {
 
 		bridge.type("d S2");
 		waitFor(() -> !connected("S2"));
+		bridge.type("d S2");
+		bridge.waitForPrinted("S2 is not connected");
 		bridge.type("disconnect");
 		bridge.waitForPrinted("Usage: disconnect");
 		bridge.type("connect S1 S2");
