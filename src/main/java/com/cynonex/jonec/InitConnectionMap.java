@@ -72,9 +72,9 @@ public class InitConnectionMap {
 		} 
 		catch (Exception e) 
 		{
-			// Parse and lookup failures are only printed. Entries added before the failure stay
-			// registered, and the constructor returns normally.
-			e.printStackTrace();
+			// Parse and lookup failures end the constructor, so the bridge does not start with a
+			// missing or partial connection map.
+			throw new IllegalArgumentException("Cannot read connection map " + FileXML, e);
 		}
 
 	}

@@ -258,8 +258,8 @@ public class JonecBridge {
 	}
 
 	public static boolean removeChannel(String conName) {
-		conChannelMap.remove(conName);
 		Channel channel = getChannel(conName);
+		conChannelMap.remove(conName);
 		return channels.remove(channel);
 	}
 
@@ -299,6 +299,7 @@ public class JonecBridge {
 					if (!eltengineproxy.isConnected(GlobalSystem.getUserTicket(),
 							new ELTConnectionName(connectionName))) {
 						addChannel(connectionName, channel);
+						getChannelInfo(connectionName).setConRelease(true);
 						try {
 							System.out.println(channelInfo.getConnectionName() + " Try connecting to JONES ...");
 							eltengineproxy.connect(GlobalSystem.getUserTicket(),
@@ -330,7 +331,9 @@ public class JonecBridge {
 						bReturn = false;
 					}
 				} catch (Exception ex) {
-
+					sendError(channel, connectionName, "1007~Unknown Connect Exception");
+					sendDisconnect(channel, connectionName, "2100~" + ex.getMessage());
+					bReturn = false;
 				}
 			} else {
 				sendError(channel, connectionName, "1100~Connection Name : " + channelInfo.getConnectionName()
@@ -792,6 +795,7 @@ public class JonecBridge {
 		} catch (Exception ex) {
 			UtilityFunctions.writeln(writer, "conName: " + eltconnectionname + ", error: " + ex.getMessage());
 			ex.printStackTrace(new PrintWriter(writer));
+			ret = false;
 		}
 		System.out.println("changePassword -> conName: " + connName + " ...done");
 		return ret;
@@ -880,10 +884,14 @@ public class JonecBridge {
 		ArrayList<ELTMessage> arraylist = new ArrayList<ELTMessage>();
 		BufferedReader reader = new BufferedReader(new FileReader(file));
 		String line;
-		while ((line = reader.readLine()) != null) {
-			ELTMessage message = ELTMessage.valueOf(line);
-			message.setSendingTime(System.currentTimeMillis());
-			arraylist.add(message);
+		try {
+			while ((line = reader.readLine()) != null) {
+				ELTMessage message = ELTMessage.valueOf(line);
+				message.setSendingTime(System.currentTimeMillis());
+				arraylist.add(message);
+			}
+		} finally {
+			reader.close();
 		}
 		return arraylist;
 	}

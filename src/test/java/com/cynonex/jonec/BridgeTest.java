@@ -60,6 +60,10 @@ public class BridgeTest {
 		client.send("IDXEQ", "A", "ZZ", "1", "N", LOGON, "0");
 		client.read("e", "1000~");
 		client.read("d", "2100~");
+		// a second logon on the same socket, with data that is no FIX text
+		client.send("IDXEQ", "A", "ZZ", "2", "N", "not fix", "0");
+		client.read("e", "1007~");
+		client.read("d", "2100~");
 	}
 
 	@Test
@@ -105,7 +109,16 @@ public class BridgeTest {
 		bridge.client().logon("S1", LOGON);
 		bridge.closeClients();
 		assertFalse(connected("S1"));
-		bridge.client().logon("S1", LOGON);
+		BridgeRun.Client client = bridge.client();
+		client.logon("S1", LOGON);
+
+		// logged on again on the same socket after a logout
+		client.send("IDXEQ", "5", "S1", "2", "N", "", "0");
+		client.read("5", "35=5" + SOH);
+		client.read("d", "2101~");
+		client.logon("S1", LOGON);
+		bridge.closeClients();
+		assertFalse(connected("S1"));
 	}
 
 	@Test

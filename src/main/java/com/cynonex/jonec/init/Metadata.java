@@ -71,7 +71,7 @@ public class Metadata {
         listIni.add("N=-58-60-66-68-73-82-83-354-355-429-431-");
         listIni.add("M=-58-66-354-355-");
         listIni.add("m=-66-422-428-");
-        listIni.add("A=-49-56-58-98-108-141-553-554-928-1137");
+        listIni.add("A=-49-56-58-98-108-141-553-554-928-1137-");
         listIni.add("5=-58-354-355-");
         listIni.add("X=-262-268-");
         listIni.add("V=-146-262-263-264-265-266-267-");
@@ -82,11 +82,11 @@ public class Metadata {
         // Tag 453 (NoPartyIDs) has a "D+453" group entry under [SubGroup] even though it is not in
         // this list. So a [SubGroup] key does not guarantee that its count tag appears in the
         // message's own list.
-        listIni.add("D=-1-11-12-13-15-18-21-22-23-38-40-44-48-54-55-58-59-60-347-350-354-581-529-762");
+        listIni.add("D=-1-11-12-13-15-18-21-22-23-38-40-44-48-54-55-58-59-60-347-350-354-581-529-762-");
         listIni.add("B=-33-42-61-95-96-146-148-149-215-358-359-");
         listIni.add("9=-1-11-37-39-41-58-60-66-76-102-109-198-354-355-434-");
         listIni.add("G=-1-11-12-13-15-18-21-22-37-38-40-41-44-47-48-54-55-58-59-60-63-64-65-66-76-77-78-99-100-106-107-109-110-111-114-120-121-126-152-167-168-192-193-200-201-202-203-204-205-206-207-210-211-223-231-348-349-350-351-354-355-376-377-386-388-389-427-432-439-440-");
-        listIni.add("F=-1-11-37-41-48-54-55-58-60-762");
+        listIni.add("F=-1-11-37-41-48-54-55-58-60-762-");
         listIni.add("H=-1-11-22-37-48-54-55-65-76-106-107-109-167-200-201-202-205-206-207-223-231-348-349-350-351-");
         listIni.add("S=-15-22-40-48-55-60-62-64-65-106-107-117-131-132-133-134-135-167-188-189-190-191-192-193-200-201-202-205-206-207-223-231-301-336-348-349-350-351-");
         listIni.add("b=-58-117-131-296-297-300-301-336-");
@@ -966,7 +966,7 @@ public class Metadata {
         listIni.add("758=Nested2PartyIDSource");
         listIni.add("759=Nested2PartyRole");
         listIni.add("760=Nested2PartySubID");
-        listIni.add("761=rBenchmarkSecurityIDSource");
+        listIni.add("761=BenchmarkSecurityIDSource");
         listIni.add("762=SecuritySubType");
         listIni.add("763=UnderlyingSecuritySubType");
         listIni.add("764=LegSecuritySubType");
@@ -1168,7 +1168,7 @@ public class Metadata {
         listIni.add("1129=CstmApplVerID");
         // Tag 1137 appears in the "A" message-type list. This entry supplies its name.
         listIni.add("1137=DefaultApplVerID");
-        listIni.add("1369=ApplExtID");
+        listIni.add("1156=ApplExtID");
         listIni.add("1193=SettlMethod");
         listIni.add("1369=MassActionReportID");
         listIni.add("1373=MassActionType");

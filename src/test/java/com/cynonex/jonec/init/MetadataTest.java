@@ -29,6 +29,8 @@ public class MetadataTest {
 		assertEquals(List.of("[MessageType]", "[SubGroup]", "[Fields]"), sections);
 		assertTrue(j78InSubGroup);
 		assertTrue(lines.contains("1376=MassActionRejectReason"));
+		// a tag is looked up in a message type's list wrapped in dashes
+		assertTrue(lines.stream().anyMatch(line -> line.startsWith("A=") && line.contains("-1137-")));
 
 		int size = lines.size();
 		new Metadata();

@@ -28,6 +28,7 @@ public class Tester implements Runnable {
 		
 		scheduler.awaitTermination(5, TimeUnit.SECONDS);
 		scheduler.shutdown();
+		tester.es.shutdown();
 		System.out.println("scheduler terminated");
 		
 	}
