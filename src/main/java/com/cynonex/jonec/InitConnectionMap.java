@@ -47,22 +47,22 @@ public class InitConnectionMap {
 		      	// whole loop.
 		      	Element sourceElmnt = (Element) sourceElmntLst.item(0);
 		      	NodeList source = sourceElmnt.getChildNodes();
-		      	String strConnSource = ((Node) source.item(0)).getNodeValue();		      	
+		      	String strConnSource = source.item(0).getNodeValue();		      	
 		      	
 		      	NodeList targetElmntLst = connElmnt.getElementsByTagName("target");
 		      	Element targetElmnt = (Element) targetElmntLst.item(0);
 		      	NodeList target = targetElmnt.getChildNodes();
-		      	String strConnTarget = ((Node) target.item(0)).getNodeValue();
+		      	String strConnTarget = target.item(0).getNodeValue();
 		      	
 		      	NodeList connTypeElmntLst = connElmnt.getElementsByTagName("conntype");
 		      	Element connTypeElmnt = (Element) connTypeElmntLst.item(0);
 		      	NodeList connType = connTypeElmnt.getChildNodes();
-		      	String strConnType =((Node) connType.item(0)).getNodeValue();
+		      	String strConnType =connType.item(0).getNodeValue();
 		      	
 		      	NodeList autoConnectElmntLst = connElmnt.getElementsByTagName("autoconnect");
 		      	Element autoConnectElmnt = (Element) autoConnectElmntLst.item(0);
 		      	NodeList autoConnect = autoConnectElmnt.getChildNodes();
-		      	String strAutoConnect = ((Node) autoConnect.item(0)).getNodeValue();
+		      	String strAutoConnect = autoConnect.item(0).getNodeValue();
 		      	
 		      	ConMapList.addConnectionObject(strConnSource, strConnTarget, strConnType, strAutoConnect);
 		      }		      

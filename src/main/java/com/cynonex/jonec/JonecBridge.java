@@ -313,11 +313,11 @@ public class JonecBridge {
 								System.out.println("...done");
 							}
 						} catch (Exception err) {
-							if ((err) instanceof ELTConnectionUnknownException)
+							if (err instanceof ELTConnectionUnknownException)
 								sendError(channel, connectionName, "1000~" + err.getMessage());
-							else if ((err) instanceof ELTConnectionUnavailableException)
+							else if (err instanceof ELTConnectionUnavailableException)
 								sendError(channel, connectionName, "1001~" + err.getMessage());
-							else if ((err) instanceof ELTInvalidLogonException)
+							else if (err instanceof ELTInvalidLogonException)
 								sendError(channel, connectionName, "1006~" + err.getMessage());
 							else
 								sendError(channel, connectionName, "1007~Unknown Connect Exception");
@@ -360,11 +360,11 @@ public class JonecBridge {
 					System.out.println("...done");
 				}
 			} catch (Exception err) {
-				if ((err) instanceof ELTConnectionUnknownException)
+				if (err instanceof ELTConnectionUnknownException)
 					sendError(channel, connectionName, "1000~" + err.getMessage());
-				else if ((err) instanceof ELTConnectionUnavailableException)
+				else if (err instanceof ELTConnectionUnavailableException)
 					sendError(channel, connectionName, "1001~" + err.getMessage());
-				else if ((err) instanceof ELTInvalidLogonException)
+				else if (err instanceof ELTInvalidLogonException)
 					sendError(channel, connectionName, "1006~" + err.getMessage());
 				else
 					sendError(channel, connectionName, "1007~Unknown Connect Exception");
