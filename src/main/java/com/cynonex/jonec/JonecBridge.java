@@ -44,7 +44,6 @@ import java.io.PrintWriter;
 import java.io.Writer;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -858,13 +857,12 @@ public class JonecBridge {
 				if (args != null && args.length == 2) {
 					try {
 						String connName = args[0];
-						ArrayList arraylist = JonecBridge.loadMessagesFromFile(new File(args[1]));
+						ArrayList<ELTMessage> messages = JonecBridge.loadMessagesFromFile(new File(args[1]));
 						ELTEngineProxy eltengineproxy = ELTSystem.getEngineProxy();
 
-						ELTAppMessage eltappmessage;
-						for (Iterator iterator = arraylist.iterator(); iterator.hasNext(); eltengineproxy.sendMessage(
-								UserTicket.getSystemTicket(), new ELTConnectionName(connName), eltappmessage))
-							eltappmessage = (ELTAppMessage) iterator.next();
+						for (ELTMessage message : messages)
+							eltengineproxy.sendMessage(UserTicket.getSystemTicket(), new ELTConnectionName(connName),
+									(ELTAppMessage) message);
 
 						return 0;
 					} catch (Exception exception) {
@@ -880,19 +878,19 @@ public class JonecBridge {
 
 	}
 
-	private static final ArrayList loadMessagesFromFile(File file) throws IOException {
-		ArrayList<ELTMessage> arraylist = new ArrayList<ELTMessage>();
+	private static final ArrayList<ELTMessage> loadMessagesFromFile(File file) throws IOException {
+		ArrayList<ELTMessage> messages = new ArrayList<ELTMessage>();
 		BufferedReader reader = new BufferedReader(new FileReader(file));
 		String line;
 		try {
 			while ((line = reader.readLine()) != null) {
 				ELTMessage message = ELTMessage.valueOf(line);
 				message.setSendingTime(System.currentTimeMillis());
-				arraylist.add(message);
+				messages.add(message);
 			}
 		} finally {
 			reader.close();
 		}
-		return arraylist;
+		return messages;
 	}
 }
