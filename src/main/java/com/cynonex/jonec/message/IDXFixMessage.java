@@ -95,8 +95,7 @@ public class IDXFixMessage {
 	 */
 	public String GetMessageString()
 	{
-		String sRes = "";		
-		sRes = mMsgVersion + IDXFixConstant.IDXFixTagSeparator + 
+		String sRes = mMsgVersion + IDXFixConstant.IDXFixTagSeparator + 
 			   mMessageType + IDXFixConstant.IDXFixTagSeparator + 
 			   mSessionName + IDXFixConstant.IDXFixTagSeparator + 
 			   Integer.toString(mSeqNum) + IDXFixConstant.IDXFixTagSeparator + 
