@@ -1,5 +1,6 @@
 package com.cynonex.jonec;
 
+import com.cynonex.jonec.message.IDXFixConstant;
 import com.cynonex.jonec.message.IDXFixMessage;
 import com.cynonex.jonec.netty.ChannelInfo;
 import com.cynonex.jonec.netty.JonecAPIPipelineFactory;
@@ -379,7 +380,7 @@ public class JonecBridge {
 			IDXFixMessage oMsg = new IDXFixMessage("IDXEQ");
 			oMsg.SetSessionName(connName);
 			oMsg.SetData(text);
-			oMsg.SetMessageType("e");
+			oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_ErrorMessage);
 			channel.write(oMsg.GetMessageString() + "\r\n");
 			logFacility.debug().write("Send message to client: " + oMsg.GetMessageString());
 		} catch (Exception ex) {
@@ -394,7 +395,7 @@ public class JonecBridge {
 			IDXFixMessage oMsg = new IDXFixMessage("IDXEQ");
 			oMsg.SetSessionName(connName);
 			oMsg.SetData(text);
-			oMsg.SetMessageType("d");
+			oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_DisconnectMessage);
 			channel.write(oMsg.GetMessageString() + "\r\n");
 			logFacility.debug().write("Send message to client: " + oMsg.GetMessageString());
 		} catch (Exception ex) {
@@ -411,20 +412,20 @@ public class JonecBridge {
 				oMsg = new IDXFixMessage("IDXEQ");
 				oMsg.SetSessionName(channelInfo.getConnectionName());
 				oMsg.SetData(message.stringValue());
-				oMsg.SetMessageType("A");
+				oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_Logon);
 				channel.write(oMsg.GetMessageString() + "\r\n");
 
 			} else if (message.msgType().equalsIgnoreCase("5")) {
 				oMsg = new IDXFixMessage("IDXEQ");
 				oMsg.SetSessionName(channelInfo.getConnectionName());
 				oMsg.SetData(message.stringValue());
-				oMsg.SetMessageType("5");
+				oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_Logout);
 				channel.write(oMsg.GetMessageString() + "\r\n");
 			} else {
 				oMsg = new IDXFixMessage("IDXEQ");
 				oMsg.SetSessionName(channelInfo.getConnectionName());
 				oMsg.SetData(message.stringValue());
-				oMsg.SetMessageType("N");
+				oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_AdminMessage);
 				channel.write(oMsg.GetMessageString() + "\r\n");
 			}
 
@@ -447,7 +448,7 @@ public class JonecBridge {
 		ILogFacility logFacility = ELTSystem.getLogFacility();
 		try {
 			IDXFixMessage oMsg = new IDXFixMessage("IDXEQ");
-			oMsg.SetMessageType("M");
+			oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_AppMessage);
 			oMsg.SetSessionName(channelInfo.getConnectionName());
 			oMsg.SetData(message.stringValue());
 			channel.write(oMsg.GetMessageString() + "\r\n");
@@ -636,7 +637,7 @@ public class JonecBridge {
 			int[] currSeqNum = eltengineproxy.getSeqNum(UserTicket.getSystemTicket(), mConn);
 			IDXFixMessage rseqMsg = new IDXFixMessage("IDXEQ");
 			rseqMsg.SetSessionName(oMsg.GetSessionName());
-			rseqMsg.SetMessageType("4");
+			rseqMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_SequenceReset);
 			rseqMsg.SetData(String.valueOf(currSeqNum[0]) + seqSpec + String.valueOf(currSeqNum[1]));
 			channel.write(rseqMsg.GetMessageString() + "\r\n");
 		} catch (Exception err) {
