@@ -1,6 +1,5 @@
 package com.cynonex.jonec;
 
-import com.cynonex.jonec.message.IDXFixConstant;
 import com.cynonex.jonec.message.IDXFixMessage;
 import com.cynonex.jonec.netty.ChannelInfo;
 import com.cynonex.jonec.netty.JonecAPIPipelineFactory;
@@ -380,7 +379,7 @@ public class JonecBridge {
 			IDXFixMessage oMsg = new IDXFixMessage("IDXEQ");
 			oMsg.SetSessionName(connName);
 			oMsg.SetData(text);
-			oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_ErrorMessage);
+			oMsg.SetMessageType("e");
 			channel.write(oMsg.GetMessageString() + "\r\n");
 			logFacility.debug().write("Send message to client: " + oMsg.GetMessageString());
 		} catch (Exception ex) {
@@ -395,7 +394,7 @@ public class JonecBridge {
 			IDXFixMessage oMsg = new IDXFixMessage("IDXEQ");
 			oMsg.SetSessionName(connName);
 			oMsg.SetData(text);
-			oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_DisconnectMessage);
+			oMsg.SetMessageType("d");
 			channel.write(oMsg.GetMessageString() + "\r\n");
 			logFacility.debug().write("Send message to client: " + oMsg.GetMessageString());
 		} catch (Exception ex) {
@@ -412,20 +411,20 @@ public class JonecBridge {
 				oMsg = new IDXFixMessage("IDXEQ");
 				oMsg.SetSessionName(channelInfo.getConnectionName());
 				oMsg.SetData(message.stringValue());
-				oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_Logon);
+				oMsg.SetMessageType("A");
 				channel.write(oMsg.GetMessageString() + "\r\n");
 
 			} else if (message.msgType().equalsIgnoreCase("5")) {
 				oMsg = new IDXFixMessage("IDXEQ");
 				oMsg.SetSessionName(channelInfo.getConnectionName());
 				oMsg.SetData(message.stringValue());
-				oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_Logout);
+				oMsg.SetMessageType("5");
 				channel.write(oMsg.GetMessageString() + "\r\n");
 			} else {
 				oMsg = new IDXFixMessage("IDXEQ");
 				oMsg.SetSessionName(channelInfo.getConnectionName());
 				oMsg.SetData(message.stringValue());
-				oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_AdminMessage);
+				oMsg.SetMessageType("N");
 				channel.write(oMsg.GetMessageString() + "\r\n");
 			}
 
@@ -448,7 +447,7 @@ public class JonecBridge {
 		ILogFacility logFacility = ELTSystem.getLogFacility();
 		try {
 			IDXFixMessage oMsg = new IDXFixMessage("IDXEQ");
-			oMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_AppMessage);
+			oMsg.SetMessageType("M");
 			oMsg.SetSessionName(channelInfo.getConnectionName());
 			oMsg.SetData(message.stringValue());
 			channel.write(oMsg.GetMessageString() + "\r\n");
@@ -637,7 +636,7 @@ public class JonecBridge {
 			int[] currSeqNum = eltengineproxy.getSeqNum(UserTicket.getSystemTicket(), mConn);
 			IDXFixMessage rseqMsg = new IDXFixMessage("IDXEQ");
 			rseqMsg.SetSessionName(oMsg.GetSessionName());
-			rseqMsg.SetMessageType(IDXFixConstant.IDXFixMsgType_SequenceReset);
+			rseqMsg.SetMessageType("4");
 			rseqMsg.SetData(String.valueOf(currSeqNum[0]) + seqSpec + String.valueOf(currSeqNum[1]));
 			channel.write(rseqMsg.GetMessageString() + "\r\n");
 		} catch (Exception err) {
